@@ -59,10 +59,10 @@ public class LinearMotion {
 
             @Override
             public void run() {
-                // Stops once the int location reaches or passes the destination; with a step above
-                // one pixel the last move can overshoot it.
+                // Stops once the int location reaches the destination; the last step is cut short
+                // there so it never passes it.
                 if (com.getLocation().y > destination) {
-                    iniLocY -= ppms;
+                    iniLocY = Math.max(iniLocY - ppms, destination);
                     com.repaint();
                     com.setLocation(com.getLocation().x, (int) iniLocY);
                     com.repaint();
@@ -87,7 +87,7 @@ public class LinearMotion {
             @Override
             public void run() {
                 if (com.getLocation().y < destination) {
-                    iniLocY += ppms;
+                    iniLocY = Math.min(iniLocY + ppms, destination);
                     com.repaint();
                     com.setLocation(com.getLocation().x, (int) iniLocY);
                     com.repaint();
@@ -108,7 +108,7 @@ public class LinearMotion {
             @Override
             public void run() {
                 if (com.getLocation().x > destination) {
-                    iniLocX -= ppms;
+                    iniLocX = Math.max(iniLocX - ppms, destination);
                     com.repaint();
                     com.setLocation((int) iniLocX, com.getLocation().y);
                     com.repaint();
@@ -129,7 +129,7 @@ public class LinearMotion {
             @Override
             public void run() {
                 if (com.getLocation().x < destination) {
-                    iniLocX += ppms;
+                    iniLocX = Math.min(iniLocX + ppms, destination);
                     com.repaint();
                     com.setLocation((int) iniLocX, com.getLocation().y);
                     com.repaint();

@@ -13,13 +13,9 @@ public class Spreader extends Thread{
     private Component[] comps;
     private int radius;
     private Point iniLocation;
-    /**
-     * These are static, so a second Spreader playing at the same time overwrites the angle,
-     * components and radius used by the first.
-     */
-    private static double angle = 0;
-    private static Component[] c = null;
-    private static int rad = 0;
+    private double angle = 0;
+    private Component[] c = null;
+    private int rad = 0;
     
     public Spreader(Component[] comps, int radius, Point iniLocation){
         this.comps=comps;

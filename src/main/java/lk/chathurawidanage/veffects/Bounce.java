@@ -13,8 +13,7 @@ public class Bounce {
     private Point ini;
     private Component c;
     /**
-     * Counts passes through the starting y; the effect stops after three of them. It is never
-     * reset, so play works only once per instance.
+     * Counts passes through the starting y; the effect stops after three of them. play resets it.
      */
     private int roundCount=0;
     private int length;
@@ -31,6 +30,7 @@ public class Bounce {
      * Call to play the effect
      */
     public void play(){
+        roundCount=0;
         moveUp();
     }
 

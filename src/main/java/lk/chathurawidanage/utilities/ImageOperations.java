@@ -68,13 +68,11 @@ public class ImageOperations {
         BufferedImage resized = new BufferedImage(x, y, BufferedImage.TYPE_INT_ARGB);
         Graphics2D g = resized.createGraphics();
         Image i = image;
-        g.drawImage(i, 0, 0, x, y, null);
-        // The hints and composite are set after drawImage, so they do not affect the drawing
-        // already done.
         g.setComposite(AlphaComposite.Src);
         g.setRenderingHint(RenderingHints.KEY_INTERPOLATION,RenderingHints.VALUE_INTERPOLATION_BILINEAR);
         g.setRenderingHint(RenderingHints.KEY_RENDERING,RenderingHints.VALUE_RENDER_QUALITY);
         g.setRenderingHint(RenderingHints.KEY_ANTIALIASING,RenderingHints.VALUE_ANTIALIAS_ON);
+        g.drawImage(i, 0, 0, x, y, null);
         g.dispose();
         return resized;
 		

@@ -2,7 +2,6 @@ package lk.chathurawidanage.utilities;
 
 import java.awt.AlphaComposite;
 import java.awt.Graphics2D;
-import java.awt.Image;
 import java.awt.RenderingHints;
 import java.awt.image.BufferedImage;
 
@@ -67,12 +66,11 @@ public class ImageOperations {
     private BufferedImage resize(int x, int y) {
         BufferedImage resized = new BufferedImage(x, y, BufferedImage.TYPE_INT_ARGB);
         Graphics2D g = resized.createGraphics();
-        Image i = image;
         g.setComposite(AlphaComposite.Src);
         g.setRenderingHint(RenderingHints.KEY_INTERPOLATION,RenderingHints.VALUE_INTERPOLATION_BILINEAR);
         g.setRenderingHint(RenderingHints.KEY_RENDERING,RenderingHints.VALUE_RENDER_QUALITY);
         g.setRenderingHint(RenderingHints.KEY_ANTIALIASING,RenderingHints.VALUE_ANTIALIAS_ON);
-        g.drawImage(i, 0, 0, x, y, null);
+        g.drawImage(image, 0, 0, x, y, null);
         g.dispose();
         return resized;
 		

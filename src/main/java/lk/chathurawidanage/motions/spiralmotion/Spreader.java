@@ -14,8 +14,6 @@ public class Spreader extends Thread{
     private int radius;
     private Point iniLocation;
     private double angle = 0;
-    private Component[] c = null;
-    private int rad = 0;
     
     public Spreader(Component[] comps, int radius, Point iniLocation){
         this.comps=comps;
@@ -34,23 +32,21 @@ public class Spreader extends Thread{
         // Angular spacing between components, e.g. 4 components gives pi/2.
         angle = 2*Math.PI/comps.length;
         System.out.println(angle);
-        c=comps;
-        rad=radius;
         Thread t = new Thread(this);
         t.start();
     }
     
     @Override
     public void run(){
-        for (int i = 0; i < c.length; i++) {
+        for (int i = 0; i < comps.length; i++) {
             Rotator r = new Rotator();
             System.out.println(angle);
             if(i!=0){
                 // Component i stops at angle*(n-i), so later components stop earlier on the
                 // circle; component 0 stops just short of a full turn.
-                r.process(rad, c[i], angle*(c.length-i));
+                r.process(radius, comps[i], angle*(comps.length-i));
             }else{
-                r.process(rad, c[i], 2*Math.PI-.01);
+                r.process(radius, comps[i], 2*Math.PI-.01);
             }
             try {
                 Thread.sleep(1000);

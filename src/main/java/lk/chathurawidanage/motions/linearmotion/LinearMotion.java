@@ -11,8 +11,8 @@ import java.util.TimerTask;
  */
 public class LinearMotion {
 
-    private double iniLocX;
-    private double iniLocY;
+    private double locX;
+    private double locY;
     /**
      * Fraction, out of 10000, of the remaining distance covered each millisecond; setSpeed clamps
      * values into 1..10000.
@@ -32,7 +32,7 @@ public class LinearMotion {
     public void moveX(int destination) {
         // The fractional position is kept in this double, because setLocation truncates to int and
         // small steps would otherwise be lost.
-        iniLocX = com.getLocation().x;
+        locX = com.getLocation().x;
         if (com.getLocation().x > destination) {
             moveLeft(destination);
         } else {
@@ -41,7 +41,7 @@ public class LinearMotion {
     }
 
     public void moveY(int destination) {
-        iniLocY = com.getLocation().y;
+        locY = com.getLocation().y;
         if (com.getLocation().y > destination) {
             moveTop(destination);
         } else {
@@ -62,9 +62,9 @@ public class LinearMotion {
                 // Stops once the int location reaches the destination; the last step is cut short
                 // there so it never passes it.
                 if (com.getLocation().y > destination) {
-                    iniLocY = Math.max(iniLocY - ppms, destination);
+                    locY = Math.max(locY - ppms, destination);
                     com.repaint();
-                    com.setLocation(com.getLocation().x, (int) iniLocY);
+                    com.setLocation(com.getLocation().x, (int) locY);
                     com.repaint();
                 } else {
                     t.cancel();
@@ -87,9 +87,9 @@ public class LinearMotion {
             @Override
             public void run() {
                 if (com.getLocation().y < destination) {
-                    iniLocY = Math.min(iniLocY + ppms, destination);
+                    locY = Math.min(locY + ppms, destination);
                     com.repaint();
-                    com.setLocation(com.getLocation().x, (int) iniLocY);
+                    com.setLocation(com.getLocation().x, (int) locY);
                     com.repaint();
                 } else {
                     t.cancel();
@@ -108,9 +108,9 @@ public class LinearMotion {
             @Override
             public void run() {
                 if (com.getLocation().x > destination) {
-                    iniLocX = Math.max(iniLocX - ppms, destination);
+                    locX = Math.max(locX - ppms, destination);
                     com.repaint();
-                    com.setLocation((int) iniLocX, com.getLocation().y);
+                    com.setLocation((int) locX, com.getLocation().y);
                     com.repaint();
                 } else {
                     t.cancel();
@@ -129,9 +129,9 @@ public class LinearMotion {
             @Override
             public void run() {
                 if (com.getLocation().x < destination) {
-                    iniLocX = Math.min(iniLocX + ppms, destination);
+                    locX = Math.min(locX + ppms, destination);
                     com.repaint();
-                    com.setLocation((int) iniLocX, com.getLocation().y);
+                    com.setLocation((int) locX, com.getLocation().y);
                     com.repaint();
                 } else {
                     t.cancel();

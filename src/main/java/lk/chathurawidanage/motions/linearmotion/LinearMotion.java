@@ -14,7 +14,7 @@ public class LinearMotion {
     private double locX;
     private double locY;
     /**
-     * Fraction, out of 10000, of the remaining distance covered each millisecond; setSpeed clamps
+     * Fraction, out of 10000, of the starting distance covered each millisecond; setSpeed clamps
      * values into 1..10000.
      */
     private int speed = 100;                //1-10000
